@@ -1,0 +1,38 @@
+package app.additive.ui
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.additive.list.AdditiveListBase
+import app.ids.ResourceIds
+import app.ui.clicks.ItemClickSupport
+
+class AdditiveClickListener(
+    private val activity: AdditiveSearchHost
+) : ItemClickSupport.OnItemClickListener {
+
+    override fun onItemClick(
+        recyclerView: RecyclerView,
+        position: Int,
+        clickedView: View
+    ) {
+        activity.D()?.let {
+            val rvAdditiveList: RecyclerView? = it.findViewById(
+                ResourceIds.rv_additives_list
+            )
+            // If the list or its adapter is missing, the click is dropped silently.
+            val listAdapter = (rvAdditiveList?.adapter ?: return) as AdditiveListBase
+            activity.f()?.let { host: FragmentActivity ->
+                val fragmentManager = host.g() ?: return
+                // open the info sheet of the clicked additive
+                val childToShow = AdditiveInfoSheet.factory.create(
+                    listAdapter.items[position] ?: return
+                )
+                childToShow.a(
+                    fragmentManager,
+                    childToShow.B()
+                )
+            }
+        }
+    }
+}

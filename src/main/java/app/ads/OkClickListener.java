@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.view.View;
+
+import d.f.b.j;
+
+public final class OkClickListener implements View.OnClickListener {
+    public final TurnOffAdsDialog dialog;
+
+    public OkClickListener(TurnOffAdsDialog turnOffAdsDialog) {
+        this.dialog = turnOffAdsDialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        j.a(it, "it");
+        // Both buttons are disabled and the progress bar shown (0 is VISIBLE) so no second load or
+        // cancel starts meanwhile.
+        it.setEnabled(false);
+        TurnOffAdsDialog.getBtnActionCancel(this.dialog).setEnabled(false);
+        TurnOffAdsDialog.getProgressBar(this.dialog).setVisibility(0);
+        RewardedVideoAdDecorator rewardedVideoAd = this.dialog.getRewardedVideoAd();
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.loadAd();
+        }
+    }
+}

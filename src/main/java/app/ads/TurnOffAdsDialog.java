@@ -1,0 +1,223 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import d.f.b.j;
+
+import java.util.HashMap;
+
+import md.aidapps.enumber.R;
+
+/**
+ * Dialog that triggers showing a RewardedVideo.
+ */
+public final class TurnOffAdsDialog extends b.n.a.e_2 implements c.a.b.a.a.g.c_2 {
+
+    public HashMap viewCache;
+    public Button btnActionCancel;
+    public Button btnActionOk;
+    public ProgressBar progressBar;
+    public RewardListener rewardListener;
+    public RewardedVideoAdDecorator rewardedVideoAd;
+
+    /**
+     * Clears the view cache after the base call returns.
+     */
+    @Override
+    public void W() {
+        super.W();
+        clearViewCache();
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Called to inflate view.<br/>
+     *
+     * @param inflater inflater: LayoutInflater
+     * @param container container: ViewGroup?
+     * @param savedInstanceState savedInstanceState: Bundle?
+     * @return turn off ad dialog.
+     */
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The container only supplies layout parameters; the inflated view is not attached here.
+        j.b(inflater, "inflater");
+        return inflater.inflate(R.layout.dialog_turn_off_ads, container, false);
+    }
+
+    /**
+     * @param view view: View
+     * @param savedInstanceState savedInstanceState: Bundle?
+     */
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        // Each view is looked up once; the fields stay null until this runs, and the getters below
+        // throw before then.
+        j.b(view, "view");
+        super.a(view, savedInstanceState);
+        View findViewById = view.findViewById(R.id.btn_action_ok);
+        j.a(findViewById, "findViewById(id)");
+        this.btnActionOk = (Button) findViewById;
+        View findViewById2 = view.findViewById(R.id.btn_action_cancel);
+        j.a(findViewById2, "findViewById(id)");
+        this.btnActionCancel = (Button) findViewById2;
+        View findViewById3 = view.findViewById(R.id.progress_bar);
+        j.a(findViewById3, "findViewById(id)");
+        this.progressBar = (ProgressBar) findViewById3;
+    }
+
+    /**
+     * Add listeners to buttons.
+     *
+     * @param savedInstanceState savedInstanceState: Bundle?
+     */
+    @Override
+    public void b(Bundle savedInstanceState) {
+        // Both buttons must already be found; a missing one throws instead of leaving a button
+        // without a listener.
+        super.b(savedInstanceState);
+        Button button = this.btnActionOk;
+        if (button != null) {
+            button.setOnClickListener(new OkClickListener(this));
+            Button button2 = this.btnActionCancel;
+            if (button2 != null) {
+                button2.setOnClickListener(new CancelClickListener(this));
+            } else {
+                j.c("btnActionCancel");
+                throw null;
+            }
+        } else {
+            j.c("btnActionOk");
+            throw null;
+        }
+    }
+
+    /**
+     * Throws rather than returning null, so callers may only use it after the views are found.
+     */
+    public static final ProgressBar getProgressBar(TurnOffAdsDialog dialog) {
+        ProgressBar progressBar2 = dialog.progressBar;
+        if (progressBar2 != null) {
+            return progressBar2;
+        }
+        j.c("progressBar");
+        throw null;
+    }
+
+    public static final Button getBtnActionCancel(TurnOffAdsDialog dialog) {
+        Button button = dialog.btnActionCancel;
+        if (button != null) {
+            return button;
+        }
+        j.c("btnActionCancel");
+        throw null;
+    }
+
+    public final void setRewardListener(RewardListener r) {
+        this.rewardListener = r;
+    }
+
+    public final RewardedVideoAdDecorator getRewardedVideoAd() {
+        return this.rewardedVideoAd;
+    }
+
+    /**
+     * Registers this dialog as the ad's listener, so the callbacks below receive its events; null
+     * clears the field and registers nothing.
+     */
+    public final void setRewardedVideoAd(RewardedVideoAdDecorator v) {
+        this.rewardedVideoAd = v;
+        RewardedVideoAdDecorator rewardedVideoAdDecorator = this.rewardedVideoAd;
+        if (rewardedVideoAdDecorator != null) {
+            rewardedVideoAdDecorator.setRewardedVideoListener(this);
+        }
+    }
+
+    /**
+     * Hides the progress bar (8 is GONE), shows the ad if one is set, then delegates to ra.
+     */
+    @Override
+    public void Y() {
+        ProgressBar progressBar2 = this.progressBar;
+        if (progressBar2 != null) {
+            progressBar2.setVisibility(8);
+            RewardedVideoAdDecorator rewardedVideoAd2 = this.rewardedVideoAd;
+            if (rewardedVideoAd2 != null) {
+                rewardedVideoAd2.show();
+            }
+            ra();
+            return;
+        }
+        j.c("progressBar");
+        throw null;
+    }
+
+    @Override
+    public void F() {
+    }
+
+    /**
+     * Hides the progress bar; the failure alert appears only if the activity exists and its
+     * content view has a child. ra runs either way.
+     */
+    @Override
+    public void b(int errorCode) {
+        ProgressBar progressBar2 = this.progressBar;
+        if (progressBar2 != null) {
+            progressBar2.setVisibility(8);
+            Activity fragmentActivity = f();
+            if (fragmentActivity != null) {
+                j.a(fragmentActivity, "fragmentActivity");
+                View findViewById = fragmentActivity.findViewById(android.R.id.content);
+                if (!(findViewById instanceof ViewGroup)) {
+                    findViewById = null;
+                }
+                ViewGroup viewGroup = (ViewGroup) findViewById;
+                if ((viewGroup != null ? viewGroup.getChildAt(0) : null) != null) {
+                    g.a.a.d_2.a(fragmentActivity, ShowVideoFailedAction.INSTANCE).B();
+                }
+            }
+            ra();
+            return;
+        }
+        j.c("progressBar");
+        throw null;
+    }
+
+    @Override
+    public void E() {
+    }
+
+    @Override
+    public void N() {
+    }
+
+    @Override
+    public void a(c.a.b.a.a.g.a_2 reward) {
+        // With no listener set, the reward is dropped.
+        RewardListener rewardListener2 = this.rewardListener;
+        if (rewardListener2 != null) {
+            rewardListener2.onRewardGranted();
+        }
+    }
+
+    @Override
+    public void H() {
+    }
+
+    @Override
+    public void M() {
+    }
+}

@@ -1,0 +1,32 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SettingsStore {
+   public final String backgroundColorKey;
+   public final String prefsFileName;
+   public final SharedPreferences prefs;
+
+   public final void setBackgroundColor(boolean isGreen) {
+      // apply() writes to disk asynchronously, but a read right after already sees the new value.
+      this.prefs.edit().putBoolean(this.backgroundColorKey, isGreen).apply();
+   }
+
+   public final boolean isBackgroundColor() {
+      // Returns true when the key has never been written.
+      return this.prefs.getBoolean(this.backgroundColorKey, true);
+   }
+
+   public SettingsStore(Context context) {
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      this.prefsFileName = "md.safeadditives.prefs";
+      this.backgroundColorKey = "background_color";
+      // Mode 0 is MODE_PRIVATE.
+      SharedPreferences prefs = context.getSharedPreferences(this.prefsFileName, 0);
+      Intrinsics.checkExpressionValueIsNotNull(prefs, "context.getSharedPreferences(PREFS_FILENAME, 0)");
+      this.prefs = prefs;
+   }
+}
