@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.ids.ResourceIds
 import app.ui.clicks.ViewTagUtils
-import b.n.a.h
+import androidx.fragment.app.Fragment
 import md.aidapps.enumber.R
 
-class AboutFragment : h() {
+class AboutFragment : Fragment() {
 
-    override fun a(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -21,18 +21,18 @@ class AboutFragment : h() {
         return inflater.inflate(R.layout.fragment_about, container, false)
     }
 
-    override fun a(view: View, savedInstanceState: Bundle?) {
-        super.a(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // app version
-        val tvAppVersion: TextView? = D()?.findViewById(ResourceIds.tv_about_app_version)
-        tvAppVersion?.text = a(
+        val tvAppVersion: TextView? = getView()?.findViewById(ResourceIds.tv_about_app_version)
+        tvAppVersion?.text = getString(
             R.string.about_app_version,
             "1.10.1"
         )
         // icon attributions
         val attributions = ViewTagUtils.findViewsByTag(
             (view as ViewGroup),
-            a(R.string.about_icon_attribution_tag)
+            getString(R.string.about_icon_attribution_tag)
         )
         // Each view carrying the attribution tag needs a link movement method, or taps on its link
         // spans do nothing.
@@ -41,8 +41,8 @@ class AboutFragment : h() {
         }
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
-        f(false)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(false)
     }
 }

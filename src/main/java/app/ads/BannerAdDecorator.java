@@ -6,10 +6,11 @@ import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.widget.AbsListView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import d.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import md.aidapps.enumber.R;
 
@@ -23,8 +24,8 @@ public final class BannerAdDecorator {
      * Needs a thread with a Looper; the handler created here binds to it.
      */
     public BannerAdDecorator(AdView ad, Context context) {
-        j.b(ad, "ad");
-        j.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(ad, "ad");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.fallbackDensity = 50.0f;
         this.handler = new Handler();
         this.adView = ad;
@@ -35,11 +36,11 @@ public final class BannerAdDecorator {
         // Uses the fallback of 50 when resources or metrics are missing.
         float density = (resources == null || (displayMetrics = resources.getDisplayMetrics()) == null) ? this.fallbackDensity : displayMetrics.density;
         AdView adView2 = this.adView;
-        j.a(AdSize.SMART_BANNER, "AdSize.SMART_BANNER");
+        Intrinsics.checkExpressionValueIsNotNull(AdSize.SMART_BANNER, "AdSize.SMART_BANNER");
         // Width -1 fills the parent; height is the smart-banner value times density, rounded, e.g.
         // 50 at 2.75 gives 138.
-        adView2.setLayoutParams(new AbsListView.LayoutParams(-1, Math.round(((float) AdSize.SMART_BANNER.a()) * density)));
-        this.adView.a(new c.a.b.a.a.c_2.a_2().a());
+        adView2.setLayoutParams(new AbsListView.LayoutParams(-1, Math.round(((float) AdSize.SMART_BANNER.getHeight()) * density)));
+        this.adView.loadAd(new AdRequest.Builder().build());
         this.adView.setAdListener(new BannerAdListener(this, context));
     }
 

@@ -3,12 +3,14 @@ package app.ads;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+
 import app.ui.clicks.NetworkChecker;
 
 /**
  * AdListener for the banner ad view.
  */
-public final class BannerAdListener extends c.a.b.a.a.a_2 {
+public final class BannerAdListener extends AdListener {
     public final BannerAdDecorator decorator;
     public final Context context;
 
@@ -23,9 +25,9 @@ public final class BannerAdListener extends c.a.b.a.a.a_2 {
      * no retry is scheduled.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         this.decorator.getAdView().setVisibility(View.GONE);
-        if (NetworkChecker.Companion.isNetworkAvailable(this.context)) {
+        if (NetworkChecker.Companion.isConnected(this.context)) {
             BannerAdDecorator.getHandler(this.decorator).postDelayed(new BannerRefreshTask(this), 1000L);
         }
     }
@@ -34,8 +36,8 @@ public final class BannerAdListener extends c.a.b.a.a.a_2 {
      * Makes the banner visible again.
      */
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         this.decorator.getAdView().setVisibility(View.VISIBLE);
     }
 }

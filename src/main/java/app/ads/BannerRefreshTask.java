@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Posted by BannerAdListener; each run reloads with a new request.
  */
@@ -12,6 +14,6 @@ public final class BannerRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        this.listener.decorator.getAdView().a(new c.a.b.a.a.c_2.a_2().a());
+        this.listener.decorator.getAdView().loadAd(new AdRequest.Builder().build());
     }
 }

@@ -12,6 +12,6 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only delegates to the dialog; no ad is loaded here.
-        this.dialog.ra();
+        this.dialog.dismiss();
     }
 }

@@ -2,10 +2,12 @@ package app.ads;
 
 import android.content.DialogInterface;
 
-import d.f.b.j;
-import d.v;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissAction extends d.f.b.k implements d.f.a.l {
+public final class DismissAction extends Lambda implements Function1 {
     /**
      * Shared instance; it holds no state and only dismisses the dialog passed in.
      */
@@ -16,13 +18,13 @@ public final class DismissAction extends d.f.b.k implements d.f.a.l {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         invoke((DialogInterface) o);
-        return v.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(DialogInterface dialog) {
-        j.b(dialog, "dialog");
+        Intrinsics.checkParameterIsNotNull(dialog, "dialog");
         dialog.dismiss();
     }
 }

@@ -2,22 +2,25 @@ package app.ads;
 
 import android.content.Context;
 
-import d.f.b.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import md.aidapps.enumber.R;
 
 public final class InterstitialAdDecorator {
 
-    public c.a.b.a.a.f_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public InterstitialAdDecorator(Context context) {
-        j.b(context, "context");
-        this.interstitialAd = new c.a.b.a.a.f_2(context);
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        this.interstitialAd = new InterstitialAd(context);
         // The unit id is set once here, before any load.
-        this.interstitialAd.a(context.getString(R.string.interstitial_ad_id));
+        this.interstitialAd.setAdUnitId(context.getString(R.string.interstitial_ad_id));
     }
 
-    public final c.a.b.a.a.f_2 getInterstitialAd() {
+    public final InterstitialAd getInterstitialAd() {
         return this.interstitialAd;
     }
 
@@ -25,7 +28,7 @@ public final class InterstitialAdDecorator {
      * Each call sends a newly built request.
      */
     public final void loadAd() {
-        c.a.b.a.a.c_2 adRequest = new c.a.b.a.a.c_2.a_2().a();
-        this.interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.interstitialAd.loadAd(adRequest);
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-import d.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OkClickListener implements View.OnClickListener {
     public final TurnOffAdsDialog dialog;
@@ -13,7 +13,7 @@ public final class OkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        j.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         // Both buttons are disabled and the progress bar shown (0 is VISIBLE) so no second load or
         // cancel starts meanwhile.
         it.setEnabled(false);

@@ -2,21 +2,23 @@ package app.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
-import d.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import md.aidapps.enumber.R;
 
 public final class RewardedVideoAdDecorator {
 
     public final Context context;
-    public c.a.b.a.a.g.c_2 rewardedVideoListener;
+    public RewardedVideoAdListener rewardedVideoListener;
     public final RewardedVideoAd rewardedVideoAd;
 
     public RewardedVideoAdDecorator(Context context, RewardedVideoAd rewardedVideoAd) {
-        j.b(context, "context");
-        j.b(rewardedVideoAd, "rewardedVideoAd");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(rewardedVideoAd, "rewardedVideoAd");
         this.context = context;
         this.rewardedVideoAd = rewardedVideoAd;
     }
@@ -25,22 +27,22 @@ public final class RewardedVideoAdDecorator {
      * Each call builds a new request for the video unit id.
      */
     public final void loadAd() {
-        c.a.b.a.a.c_2 adRequest2 = new c.a.b.a.a.c_2.a_2().a();
-        this.rewardedVideoAd.a(this.context.getString(R.string.video_ad_id), adRequest2);
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        this.rewardedVideoAd.loadAd(this.context.getString(R.string.video_ad_id), adRequest2);
     }
 
     /**
      * Handed to the wrapped ad; TurnOffAdsDialog registers itself here.
      */
-    public final void setRewardedVideoListener(c.a.b.a.a.g.c_2 rewardedVideoListener2) {
+    public final void setRewardedVideoListener(RewardedVideoAdListener rewardedVideoListener2) {
         this.rewardedVideoListener = rewardedVideoListener2;
-        this.rewardedVideoAd.a(this.rewardedVideoListener);
+        this.rewardedVideoAd.setRewardedVideoAdListener(this.rewardedVideoListener);
     }
 
     /**
      * Called by TurnOffAdsDialog after hiding its progress bar.
      */
     public final void show() {
-        this.rewardedVideoAd.B();
+        this.rewardedVideoAd.show();
     }
 }

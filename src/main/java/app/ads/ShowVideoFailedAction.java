@@ -2,12 +2,16 @@ package app.ads;
 
 import android.content.DialogInterface;
 
-import d.f.b.j;
-import d.v;
+import app.dialog.DialogBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import md.aidapps.enumber.R;
 
-public final class ShowVideoFailedAction extends d.f.b.k implements d.f.a.l {
+public final class ShowVideoFailedAction extends Lambda implements Function1 {
     public static final ShowVideoFailedAction INSTANCE = new ShowVideoFailedAction();
 
     public ShowVideoFailedAction() {
@@ -15,18 +19,18 @@ public final class ShowVideoFailedAction extends d.f.b.k implements d.f.a.l {
     }
 
     @Override
-    public Object a(Object o) {
-        invoke((g.a.a.a_2) o);
-        return v.a;
+    public Object invoke(Object o) {
+        invoke((DialogBuilder) o);
+        return Unit.INSTANCE;
     }
 
     /**
      * Gives the receiver the failure message, then the yes label paired with DismissAction, which
      * dismisses the dialog.
      */
-    public final void invoke(g.a.a.a_2<? extends DialogInterface> receiver) {
-        j.b(receiver, "$receiver");
-        receiver.a(R.string.ads_video_failed_to_load);
-        receiver.a(android.R.string.yes, DismissAction.INSTANCE);
+    public final void invoke(DialogBuilder<? extends DialogInterface> receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        receiver.setMessage(R.string.ads_video_failed_to_load);
+        receiver.setPositiveButton(android.R.string.yes, DismissAction.INSTANCE);
     }
 }

@@ -8,7 +8,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import d.f.b.j;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+import app.dialog.DialogBuilderKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -17,7 +24,7 @@ import md.aidapps.enumber.R;
 /**
  * Dialog that triggers showing a RewardedVideo.
  */
-public final class TurnOffAdsDialog extends b.n.a.e_2 implements c.a.b.a.a.g.c_2 {
+public final class TurnOffAdsDialog extends DialogFragment implements RewardedVideoAdListener {
 
     public HashMap viewCache;
     public Button btnActionCancel;
@@ -30,8 +37,8 @@ public final class TurnOffAdsDialog extends b.n.a.e_2 implements c.a.b.a.a.g.c_2
      * Clears the view cache after the base call returns.
      */
     @Override
-    public void W() {
-        super.W();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -51,9 +58,9 @@ public final class TurnOffAdsDialog extends b.n.a.e_2 implements c.a.b.a.a.g.c_2
      * @return turn off ad dialog.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The container only supplies layout parameters; the inflated view is not attached here.
-        j.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_turn_off_ads, container, false);
     }
 
@@ -62,19 +69,19 @@ public final class TurnOffAdsDialog extends b.n.a.e_2 implements c.a.b.a.a.g.c_2
      * @param savedInstanceState savedInstanceState: Bundle?
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Each view is looked up once; the fields stay null until this runs, and the getters below
         // throw before then.
-        j.b(view, "view");
-        super.a(view, savedInstanceState);
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         View findViewById = view.findViewById(R.id.btn_action_ok);
-        j.a(findViewById, "findViewById(id)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(id)");
         this.btnActionOk = (Button) findViewById;
         View findViewById2 = view.findViewById(R.id.btn_action_cancel);
-        j.a(findViewById2, "findViewById(id)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "findViewById(id)");
         this.btnActionCancel = (Button) findViewById2;
         View findViewById3 = view.findViewById(R.id.progress_bar);
-        j.a(findViewById3, "findViewById(id)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById3, "findViewById(id)");
         this.progressBar = (ProgressBar) findViewById3;
     }
 
@@ -84,10 +91,10 @@ public final class TurnOffAdsDialog extends b.n.a.e_2 implements c.a.b.a.a.g.c_2
      * @param savedInstanceState savedInstanceState: Bundle?
      */
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Both buttons must already be found; a missing one throws instead of leaving a button
         // without a listener.
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         Button button = this.btnActionOk;
         if (button != null) {
             button.setOnClickListener(new OkClickListener(this));
@@ -95,11 +102,11 @@ public final class TurnOffAdsDialog extends b.n.a.e_2 implements c.a.b.a.a.g.c_2
             if (button2 != null) {
                 button2.setOnClickListener(new CancelClickListener(this));
             } else {
-                j.c("btnActionCancel");
+                Intrinsics.throwUninitializedPropertyAccessException("btnActionCancel");
                 throw null;
             }
         } else {
-            j.c("btnActionOk");
+            Intrinsics.throwUninitializedPropertyAccessException("btnActionOk");
             throw null;
         }
     }
@@ -112,7 +119,7 @@ public final class TurnOffAdsDialog extends b.n.a.e_2 implements c.a.b.a.a.g.c_2
         if (progressBar2 != null) {
             return progressBar2;
         }
-        j.c("progressBar");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
     }
 
@@ -121,7 +128,7 @@ public final class TurnOffAdsDialog extends b.n.a.e_2 implements c.a.b.a.a.g.c_2
         if (button != null) {
             return button;
         }
-        j.c("btnActionCancel");
+        Intrinsics.throwUninitializedPropertyAccessException("btnActionCancel");
         throw null;
     }
 
@@ -149,7 +156,7 @@ public final class TurnOffAdsDialog extends b.n.a.e_2 implements c.a.b.a.a.g.c_2
      * Hides the progress bar (8 is GONE), shows the ad if one is set, then delegates to ra.
      */
     @Override
-    public void Y() {
+    public void onRewardedVideoAdLoaded() {
         ProgressBar progressBar2 = this.progressBar;
         if (progressBar2 != null) {
             progressBar2.setVisibility(8);
@@ -157,15 +164,15 @@ public final class TurnOffAdsDialog extends b.n.a.e_2 implements c.a.b.a.a.g.c_2
             if (rewardedVideoAd2 != null) {
                 rewardedVideoAd2.show();
             }
-            ra();
+            dismiss();
             return;
         }
-        j.c("progressBar");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
     }
 
     @Override
-    public void F() {
+    public void onRewardedVideoAdOpened() {
     }
 
     /**
@@ -173,39 +180,39 @@ public final class TurnOffAdsDialog extends b.n.a.e_2 implements c.a.b.a.a.g.c_2
      * content view has a child. ra runs either way.
      */
     @Override
-    public void b(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         ProgressBar progressBar2 = this.progressBar;
         if (progressBar2 != null) {
             progressBar2.setVisibility(8);
-            Activity fragmentActivity = f();
+            Activity fragmentActivity = getActivity();
             if (fragmentActivity != null) {
-                j.a(fragmentActivity, "fragmentActivity");
+                Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "fragmentActivity");
                 View findViewById = fragmentActivity.findViewById(android.R.id.content);
                 if (!(findViewById instanceof ViewGroup)) {
                     findViewById = null;
                 }
                 ViewGroup viewGroup = (ViewGroup) findViewById;
                 if ((viewGroup != null ? viewGroup.getChildAt(0) : null) != null) {
-                    g.a.a.d_2.a(fragmentActivity, ShowVideoFailedAction.INSTANCE).B();
+                    DialogBuilderKt.alertDialog(fragmentActivity, ShowVideoFailedAction.INSTANCE).create();
                 }
             }
-            ra();
+            dismiss();
             return;
         }
-        j.c("progressBar");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
     }
 
     @Override
-    public void E() {
+    public void onRewardedVideoStarted() {
     }
 
     @Override
-    public void N() {
+    public void onRewardedVideoAdClosed() {
     }
 
     @Override
-    public void a(c.a.b.a.a.g.a_2 reward) {
+    public void onRewarded(RewardItem reward) {
         // With no listener set, the reward is dropped.
         RewardListener rewardListener2 = this.rewardListener;
         if (rewardListener2 != null) {
@@ -214,10 +221,10 @@ public final class TurnOffAdsDialog extends b.n.a.e_2 implements c.a.b.a.a.g.c_2
     }
 
     @Override
-    public void H() {
+    public void onRewardedVideoAdLeftApplication() {
     }
 
     @Override
-    public void M() {
+    public void onRewardedVideoCompleted() {
     }
 }

@@ -12,26 +12,26 @@ import app.additive.ui.MoreAppsFragment
 import app.ads.AdManager
 import app.ads.RewardListener
 import app.enummap.SourcesFragment
-import b.n.a.D
+import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.navigation.NavigationView
 import md.aidapps.enumber.R
 
 class DrawerItemSelectedListener(
     private val context: FragmentActivity,
     private val drawer: DrawerLayout?
-) : NavigationView.a_2 {
+) : NavigationView.OnNavigationItemSelectedListener {
 
-    override fun a(item: MenuItem): Boolean {
-        drawer?.b()
-        val fragmentTransaction: D
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        drawer?.closeDrawers()
+        val fragmentTransaction: FragmentTransaction
         // Branches that return early skip the interstitial below. Only home, feedback, sources and
         // about fall through to it; more apps does not.
         when (item.itemId) {
             R.id.nav_home -> {
                 item.isChecked = true
-                fragmentTransaction = context.g().a()
-                fragmentTransaction.a(R.id.content_frame_main, AdditiveSearchHost())
-                fragmentTransaction.a()
+                fragmentTransaction = context.getSupportFragmentManager().beginTransaction()
+                fragmentTransaction.replace(R.id.content_frame_main, AdditiveSearchHost())
+                fragmentTransaction.commit()
             }
             R.id.nav_rate -> {
                 val googlePlayIntent = Intent(
@@ -96,31 +96,31 @@ class DrawerItemSelectedListener(
             }
             R.id.nav_more_apps -> {
                 item.isChecked = true
-                fragmentTransaction = context.g().a()
-                fragmentTransaction.a(R.id.content_frame_main, MoreAppsFragment())
-                fragmentTransaction.a()
+                fragmentTransaction = context.getSupportFragmentManager().beginTransaction()
+                fragmentTransaction.replace(R.id.content_frame_main, MoreAppsFragment())
+                fragmentTransaction.commit()
                 return true
             }
             R.id.nav_sources -> {
                 item.isChecked = true
-                fragmentTransaction = context.g().a()
-                fragmentTransaction.a(R.id.content_frame_main, SourcesFragment())
-                fragmentTransaction.a()
+                fragmentTransaction = context.getSupportFragmentManager().beginTransaction()
+                fragmentTransaction.replace(R.id.content_frame_main, SourcesFragment())
+                fragmentTransaction.commit()
             }
             R.id.nav_about -> {
                 item.isChecked = true
-                fragmentTransaction = context.g().a()
-                fragmentTransaction.a(R.id.content_frame_main, AboutFragment())
-                fragmentTransaction.a()
+                fragmentTransaction = context.getSupportFragmentManager().beginTransaction()
+                fragmentTransaction.replace(R.id.content_frame_main, AboutFragment())
+                fragmentTransaction.commit()
             }
             R.id.nav_turn_off_ads -> {
-                if (AdManager.isAdsActive(context)) {
+                if (AdManager.INSTANCE.isAdsActive(context)) {
                     // The rewarded video flow needs the activity to be a RewardListener. Otherwise
                     // the user sees the failed-to-load message.
                     if (context is RewardListener) {
-                        val videoAd = AdManager.generateRewardedVideoAd(context)
-                        val dialog = AdManager.configureTurnOffAdsDialog(context, videoAd)
-                        dialog.a(context.g(), dialog.B())
+                        val videoAd = AdManager.INSTANCE.generateRewardedVideoAd(context)
+                        val dialog = AdManager.INSTANCE.configureTurnOffAdsDialog(context, videoAd)
+                        dialog.show(context.getSupportFragmentManager(), dialog.getTag())
                     } else {
                         Toast.makeText(
                             context,
@@ -141,7 +141,7 @@ class DrawerItemSelectedListener(
         }
         // Reached only after home, feedback, sources or about, so the interstitial follows those
         // actions.
-        AdManager.showInterstitial(context)
+        AdManager.INSTANCE.showInterstitial(context)
         return true
     }
 }

@@ -1,6 +1,6 @@
 package app.additive.model;
 
-import d.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type: every field is final, and equality covers all of them.
@@ -65,10 +65,10 @@ public final class Additive {
       if (o instanceof Additive) {
         Additive other = (Additive) o;
         if (
-          j.a((Object) this.code, (Object) other.code)
-            && j.a((Object) this.name, (Object) other.name)
-            && j.a((Object) this.description, (Object) other.description)
-            && j.a(this.glutenFree, other.glutenFree)
+          Intrinsics.areEqual((Object) this.code, (Object) other.code)
+            && Intrinsics.areEqual((Object) this.name, (Object) other.name)
+            && Intrinsics.areEqual((Object) this.description, (Object) other.description)
+            && Intrinsics.areEqual(this.glutenFree, other.glutenFree)
             && this.allergenic == other.allergenic
             && this.veganSuitable == other.veganSuitable
             && this.babySuitable == other.babySuitable

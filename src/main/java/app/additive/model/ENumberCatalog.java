@@ -2,8 +2,8 @@ package app.additive.model;
 
 import android.content.Context;
 
-import d.a.o;
-import d.f.b.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public final class ENumberCatalog {
         // This runs on the incoming context before any getString call, so it takes effect before a
         // single resource is read. The second argument is the parameter's name as a literal
         // string; if the parameter is renamed, that string has to be updated by hand.
-        j.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
-        return o.d(
+        return CollectionsKt.listOf(
 
                 new Additive("100",
                         context.getString(R.string.E100_name),

@@ -43,6 +43,6 @@ class AdditivesFilter(
 
     override fun publishResults(sequence: CharSequence?, results: FilterResults?) {
         adapter.setItems(filteredItems)
-        adapter.c()
+        adapter.notifyDataSetChanged()
     }
 }

@@ -16,21 +16,21 @@ class AdditiveClickListener(
         position: Int,
         clickedView: View
     ) {
-        activity.D()?.let {
+        activity.getView()?.let {
             val rvAdditiveList: RecyclerView? = it.findViewById(
                 ResourceIds.rv_additives_list
             )
             // If the list or its adapter is missing, the click is dropped silently.
             val listAdapter = (rvAdditiveList?.adapter ?: return) as AdditiveListBase
-            activity.f()?.let { host: FragmentActivity ->
-                val fragmentManager = host.g() ?: return
+            activity.getActivity()?.let { host: FragmentActivity ->
+                val fragmentManager = host.getSupportFragmentManager() ?: return
                 // open the info sheet of the clicked additive
-                val childToShow = AdditiveInfoSheet.factory.create(
+                val childToShow = AdditiveInfoSheet.factory.newInstance(
                     listAdapter.items[position] ?: return
                 )
-                childToShow.a(
+                childToShow.show(
                     fragmentManager,
-                    childToShow.B()
+                    childToShow.getTag()
                 )
             }
         }

@@ -2,7 +2,7 @@ package app.additive.ui;
 
 import android.view.View;
 
-import d.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
   public final AdditiveSearchHost owner;
@@ -17,7 +17,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
   @Override
   public void onViewDetachedFromWindow(View v) {
-    j.b(v, "arg0");
+    Intrinsics.checkParameterIsNotNull(v, "arg0");
     // Detaching the view from its window releases the host; attaching does nothing.
     AdditiveSearchHost.release(owner);
   }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import d.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import md.aidapps.enumber.R;
 
@@ -19,7 +19,7 @@ public final class GooglePlayClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    Context context = fragment.l();
+    Context context = fragment.getContext();
     // Nothing happens when no context is available.
     if (context != null) {
       Uri uri = Uri.parse("market://details?id=com.example.safeadditives");
@@ -33,7 +33,7 @@ public final class GooglePlayClickListener implements View.OnClickListener {
 
       Toast toast = Toast.makeText(context, R.string.google_play_not_found, Toast.LENGTH_SHORT);
       toast.show();
-      j.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+      Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
     }
   }
 }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.n.a.h;
+import androidx.fragment.app.Fragment;
 
-import d.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -15,27 +15,27 @@ import app.ids.ResourceIds;
 
 import md.aidapps.enumber.R;
 
-public final class MoreAppsFragment extends h {
+public final class MoreAppsFragment extends Fragment {
   public HashMap viewCache;
 
   @Override
-  public void W() {
-    super.W();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Cleared after the superclass call so later lookups search the current root again instead of
     // reusing old views.
     clearViewCache();
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    j.b(inflater, "inflater");
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkParameterIsNotNull(inflater, "inflater");
     return inflater.inflate(R.layout.fragment_more_apps, container, false);
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    j.b(view, "view");
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkParameterIsNotNull(view, "view");
+    super.onViewCreated(view, savedInstanceState);
 
     View overlay = findCachedView(ResourceIds.safe_additives_overlay);
     overlay.setOnClickListener(new GooglePlayClickListener(this));
@@ -52,7 +52,7 @@ public final class MoreAppsFragment extends h {
     View view;
     view = (View) (this.viewCache.get(id));
     if (view == null) {
-      View root = this.D();
+      View root = this.getView();
       if (root == null) {
         return null;
       }

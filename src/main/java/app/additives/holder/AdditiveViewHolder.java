@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.ResourceIds;
 
-import d.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds additive item views
@@ -26,18 +26,18 @@ public final class AdditiveViewHolder extends RecyclerView.ViewHolder {
      */
     public AdditiveViewHolder(View view) {
         super(view);
-        j.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         TextView tv_additive_item_code = (TextView) view.findViewById(ResourceIds.tv_additive_item_code);
-        j.a(tv_additive_item_code, "view.tv_additive_item_code");
+        Intrinsics.checkExpressionValueIsNotNull(tv_additive_item_code, "view.tv_additive_item_code");
         this.code = tv_additive_item_code;
         TextView tv_additive_item_name = (TextView) view.findViewById(ResourceIds.tv_additive_item_name);
-        j.a(tv_additive_item_name, "view.tv_additive_item_name");
+        Intrinsics.checkExpressionValueIsNotNull(tv_additive_item_name, "view.tv_additive_item_name");
         this.name = tv_additive_item_name;
         TextView tv_additive_item_description = (TextView) view.findViewById(ResourceIds.tv_additive_item_description);
-        j.a(tv_additive_item_description, "view.tv_additive_item_description");
+        Intrinsics.checkExpressionValueIsNotNull(tv_additive_item_description, "view.tv_additive_item_description");
         this.description = tv_additive_item_description;
         ImageView iv_gluten_presence = (ImageView) view.findViewById(ResourceIds.iv_gluten_presence);
-        j.a(iv_gluten_presence, "view.iv_gluten_presence");
+        Intrinsics.checkExpressionValueIsNotNull(iv_gluten_presence, "view.iv_gluten_presence");
         this.glutenIcon = iv_gluten_presence;
     }
 

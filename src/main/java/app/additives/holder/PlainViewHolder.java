@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder that binds no child views; it only keeps the given item view.
@@ -12,6 +12,6 @@ import d.f.b.j;
 public final class PlainViewHolder extends RecyclerView.ViewHolder {
     public PlainViewHolder(View view) {
         super(view);
-        j.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Registered with the RecyclerView so that each child passed to b gets the support's forwarders.
  */
-public class AttachStateForwarder implements RecyclerView.j
+public class AttachStateForwarder implements RecyclerView.OnChildAttachStateChangeListener
 {
     public final ItemClickSupport support;
 
@@ -20,13 +20,13 @@ public class AttachStateForwarder implements RecyclerView.j
      * Left empty; nothing is undone here.
      */
     @Override
-    public void a(View view)
+    public void onChildViewDetachedFromWindow(View view)
     {
     }
 
     /** Hooks the click listeners onto a child view when listeners are set. */
     @Override
-    public void b(View view)
+    public void onChildViewAttachedToWindow(View view)
     {
         // Each forwarder is set only if its item listener exists at that moment. Setting a
         // listener later does not reach children already passed through here.

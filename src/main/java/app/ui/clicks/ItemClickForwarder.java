@@ -23,8 +23,8 @@ public class ItemClickForwarder implements View.OnClickListener
         // The listener can be cleared after children were hooked, so it is checked again on every
         // click.
         if (support.itemClickListener == null) return;
-        RecyclerView.w holder = support.recyclerView.g(v);
+        RecyclerView.ViewHolder holder = support.recyclerView.getChildViewHolder(v);
         // Whatever the holder's g() returns is passed as the position argument.
-        support.itemClickListener.onItemClick(support.recyclerView, holder.g(), v);
+        support.itemClickListener.onItemClick(support.recyclerView, holder.getAdapterPosition(), v);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ui.LibraryIds;
+import app.ids.ResourceIds;
 
 /**
  * Adds item click and long click callbacks to a RecyclerView. There is at most one instance per
@@ -18,7 +18,7 @@ public class ItemClickSupport
 
     public View.OnClickListener clickListener;
     public View.OnLongClickListener longClickListener;
-    public RecyclerView.j touchListener;
+    public RecyclerView.OnChildAttachStateChangeListener touchListener;
 
     public ItemClickSupport(RecyclerView recyclerView)
     {
@@ -31,16 +31,16 @@ public class ItemClickSupport
         this.recyclerView = recyclerView;
         // The tag lets from() find this instance again, so repeated calls share one support per
         // RecyclerView.
-        this.recyclerView.setTag(LibraryIds.item_click_support, this);
+        this.recyclerView.setTag(ResourceIds.item_click_support, this);
         // Registered last, once every field is set, because the hook reads them.
-        this.recyclerView.a(touchListener);
+        this.recyclerView.addOnChildAttachStateChangeListener(touchListener);
     }
 
     /** Returns the instance stored as a tag on the view, creating one if none exists yet. */
     public static ItemClickSupport from(RecyclerView view)
     {
         // The cast fails if another object is stored under this tag key.
-        ItemClickSupport support = (ItemClickSupport) view.getTag(LibraryIds.item_click_support);
+        ItemClickSupport support = (ItemClickSupport) view.getTag(ResourceIds.item_click_support);
         if (support == null) support = new ItemClickSupport(view);
         return support;
     }

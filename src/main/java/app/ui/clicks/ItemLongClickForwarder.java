@@ -22,8 +22,8 @@ public class ItemLongClickForwarder implements View.OnLongClickListener
         // With no listener, false leaves the long click unconsumed, so the view's normal handling
         // still runs.
         if (support.itemLongClickListener == null) return false;
-        RecyclerView.w holder = support.recyclerView.g(v);
+        RecyclerView.ViewHolder holder = support.recyclerView.getChildViewHolder(v);
         // The listener's result decides whether the long click counts as consumed.
-        return support.itemLongClickListener.onItemLongClick(support.recyclerView, holder.g(), v);
+        return support.itemLongClickListener.onItemLongClick(support.recyclerView, holder.getAdapterPosition(), v);
     }
 }

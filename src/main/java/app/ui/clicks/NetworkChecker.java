@@ -4,17 +4,17 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import d.f.b.g_2;
-import d.k_2;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@k_2(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lmd/aidapps/common/tools/NetworkUtils;", "", "()V", "Companion", "Common_release"}, mv = {1, 1, 15})
+@Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lmd/aidapps/common/tools/NetworkUtils;", "", "()V", "Companion", "Common_release"}, mv = {1, 1, 15})
 public final class NetworkChecker {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         public Companion() {}
 
-        public Companion(g_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -80,7 +80,7 @@ public final class MainActivity extends AppCompatActivity implements RewardListe
          DrawerLayout drawer = this.drawerLayout;
          if (drawer != null) {
             // 8388611 is Gravity.START
-            drawer.e(8388611);
+            drawer.openDrawer(8388611);
          }
          return true;
       }
@@ -102,8 +102,8 @@ public final class MainActivity extends AppCompatActivity implements RewardListe
       this.setSupportActionBar(toolbar);
       ActionBar actionBar = this.getSupportActionBar();
       if(actionBar != null) {
-         actionBar.d(true);
-         actionBar.a(R.drawable.ic_menu);
+         actionBar.setDisplayHomeAsUpEnabled(true);
+         actionBar.setHomeAsUpIndicator(R.drawable.ic_menu);
       }
    }
 
@@ -115,8 +115,8 @@ public final class MainActivity extends AppCompatActivity implements RewardListe
          throw null;
       }
 
-      transaction.a(R.id.content_frame_main, fragment);
-      transaction.a();
+      transaction.replace(R.id.content_frame_main, fragment);
+      transaction.commit();
    }
 
    public View findCachedViewById(int id) {

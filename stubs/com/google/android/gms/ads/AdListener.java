@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK: no network, no key, no account.
+package com.google.android.gms.ads;
+
+public class AdListener {
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdLoaded() {
+    }
+}
