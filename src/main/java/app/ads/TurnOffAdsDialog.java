@@ -153,7 +153,7 @@ public final class TurnOffAdsDialog extends DialogFragment implements RewardedVi
     }
 
     /**
-     * Hides the progress bar (8 is GONE), shows the ad if one is set, then delegates to ra.
+     * Hides the progress bar (8 is GONE), shows the ad if one is set, then delegates to dismiss.
      */
     @Override
     public void onRewardedVideoAdLoaded() {
@@ -177,7 +177,7 @@ public final class TurnOffAdsDialog extends DialogFragment implements RewardedVi
 
     /**
      * Hides the progress bar; the failure alert appears only if the activity exists and its
-     * content view has a child. ra runs either way.
+     * content view has a child. dismiss runs either way.
      */
     @Override
     public void onRewardedVideoAdFailedToLoad(int errorCode) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Registered with the RecyclerView so that each child passed to b gets the support's forwarders.
+ * Registered with the RecyclerView so that each child passed to onChildViewAttachedToWindow gets the support's forwarders.
  */
 public class AttachStateForwarder implements RecyclerView.OnChildAttachStateChangeListener
 {

@@ -24,7 +24,7 @@ public class ItemClickForwarder implements View.OnClickListener
         // click.
         if (support.itemClickListener == null) return;
         RecyclerView.ViewHolder holder = support.recyclerView.getChildViewHolder(v);
-        // Whatever the holder's g() returns is passed as the position argument.
+        // Whatever the holder's getAdapterPosition() returns is passed as the position argument.
         support.itemClickListener.onItemClick(support.recyclerView, holder.getAdapterPosition(), v);
     }
 }
