@@ -3,8 +3,6 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -32,7 +30,7 @@ public class AdView extends TextView {
     }
 
     public void loadAd(AdRequest request) {
-        final boolean online = isOnline(getContext());
+        final boolean online = MobileAds.isOnline(getContext());
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -47,11 +45,5 @@ public class AdView extends TextView {
                 }
             }
         });
-    }
-
-    private static boolean isOnline(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
     }
 }

@@ -2,8 +2,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -20,7 +18,7 @@ public final class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         loaded = false;
-        final boolean online = isOnline(context);
+        final boolean online = MobileAds.isOnline(context);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -35,11 +33,5 @@ public final class InterstitialAd {
 
     public void show() {
         loaded = false;
-    }
-
-    private static boolean isOnline(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
     }
 }

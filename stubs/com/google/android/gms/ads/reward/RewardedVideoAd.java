@@ -2,12 +2,11 @@
 package com.google.android.gms.ads.reward;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 public final class RewardedVideoAd {
     private final Context context;
@@ -24,7 +23,7 @@ public final class RewardedVideoAd {
 
     public void loadAd(String adUnitId, AdRequest request) {
         loaded = false;
-        final boolean online = isOnline(context);
+        final boolean online = MobileAds.isOnline(context);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -56,11 +55,5 @@ public final class RewardedVideoAd {
         current.onRewardedVideoCompleted();
         current.onRewarded(new RewardItem());
         current.onRewardedVideoAdClosed();
-    }
-
-    private static boolean isOnline(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
     }
 }
