@@ -22,7 +22,7 @@ import app.additive.list.AdditiveList;
 import app.additive.list.AdditiveListBase;
 import app.additive.list.SpacedAdditiveList;
 import app.additive.model.Additive;
-import app.additives.api.ListItem;
+import app.additives.api.SearchViewListener;
 import app.additives.viewmodel.AdditivesViewModel;
 import app.ads.AdManager;
 import app.ids.ResourceIds;
@@ -33,7 +33,7 @@ import md.aidapps.enumber.R;
 /**
  * The home screen: the list of additives and the toolbar's search.
  */
-public final class AdditiveSearchHost extends Fragment implements ListItem {
+public final class AdditiveSearchHost extends Fragment implements SearchViewListener {
   public static final Companion Companion = new Companion(null);
   public List<Additive> additives;
 

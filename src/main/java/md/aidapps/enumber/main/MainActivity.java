@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ids.ResourceIds;
 import app.additive.ui.AdditiveSearchHost;
-import app.additives.api.ListItem;
+import app.additives.api.SearchViewListener;
 import app.ads.AdManager;
 import app.ads.RewardListener;
 import app.ads2.AdsEnabler;
@@ -36,7 +36,7 @@ import md.aidapps.enumber.R;
    d2 = {"Lmd/aidapps/enumber/main/MainActivity;", "Landroidx/appcompat/app/AppCompatActivity;", "Lmd/aidapps/enumber/ads/RewardListener;", "()V", "additivesListFragment", "Lmd/aidapps/enumber/additiveslist/fragment/AdditivesListFragment;", "drawerLayout", "Landroidx/drawerlayout/widget/DrawerLayout;", "handler", "Landroid/os/Handler;", "navigationView", "Lcom/google/android/material/navigation/NavigationView;", "searchViewListener", "Lmd/aidapps/enumber/additiveslist/search/SearchViewListener;", "configureAdditivesListFragment", "", "configureNavView", "configureToolbar", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onOptionsItemSelected", "", "item", "Landroid/view/MenuItem;", "onReward", "showContentFragment", "ENumber-v1.10.1_release"}
 )
 public final class MainActivity extends AppCompatActivity implements RewardListener {
-   public ListItem searchViewListener;
+   public SearchViewListener searchViewListener;
    public AdditiveSearchHost additivesListFragment;
    public DrawerLayout drawerLayout;
    public Handler handler = new Handler();
