@@ -79,13 +79,13 @@ public enum AdManager {
     public final void setAdsActive(boolean active) {
         SettingsStore settingsStore = this.prefs;
         if (settingsStore != null) {
-            settingsStore.setBackgroundColor(active);
+            settingsStore.setAdsActive(active);
         }
     }
 
     public final boolean isAdsActive(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        return NetworkChecker.Companion.isConnected(context) && (this.prefs != null ? this.prefs.isBackgroundColor() : false);
+        return NetworkChecker.Companion.isConnected(context) && (this.prefs != null ? this.prefs.isAdsActive() : false);
     }
 
     public final TurnOffAdsDialog configureTurnOffAdsDialog(RewardListener rewardListener, RewardedVideoAdDecorator rewardedVideoAd) {

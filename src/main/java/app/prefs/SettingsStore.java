@@ -6,24 +6,24 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsStore {
-   public final String backgroundColorKey;
+   public final String adsActiveKey;
    public final String prefsFileName;
    public final SharedPreferences prefs;
 
-   public final void setBackgroundColor(boolean isGreen) {
+   public final void setAdsActive(boolean active) {
       // apply() writes to disk asynchronously, but a read right after already sees the new value.
-      this.prefs.edit().putBoolean(this.backgroundColorKey, isGreen).apply();
+      this.prefs.edit().putBoolean(this.adsActiveKey, active).apply();
    }
 
-   public final boolean isBackgroundColor() {
+   public final boolean isAdsActive() {
       // Returns true when the key has never been written.
-      return this.prefs.getBoolean(this.backgroundColorKey, true);
+      return this.prefs.getBoolean(this.adsActiveKey, true);
    }
 
    public SettingsStore(Context context) {
       Intrinsics.checkParameterIsNotNull(context, "context");
       this.prefsFileName = "md.safeadditives.prefs";
-      this.backgroundColorKey = "background_color";
+      this.adsActiveKey = "background_color";
       // Mode 0 is MODE_PRIVATE.
       SharedPreferences prefs = context.getSharedPreferences(this.prefsFileName, 0);
       Intrinsics.checkExpressionValueIsNotNull(prefs, "context.getSharedPreferences(PREFS_FILENAME, 0)");

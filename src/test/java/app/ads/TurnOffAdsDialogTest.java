@@ -53,7 +53,7 @@ public class TurnOffAdsDialogTest extends AppTestBase {
     idle();
     assertFalse(dialog.isAdded());
     assertEquals(activity.getString(R.string.ads_turned_off), latestAlertMessage());
-    assertFalse(new SettingsStore(activity).isBackgroundColor());
+    assertFalse(new SettingsStore(activity).isAdsActive());
     assertFalse(AdManager.INSTANCE.isAdsActive(activity));
 
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(9));
@@ -69,7 +69,7 @@ public class TurnOffAdsDialogTest extends AppTestBase {
     click(dialog, R.id.btn_action_ok);
     assertFalse(dialog.isAdded());
     assertEquals(activity.getString(R.string.ads_video_failed_to_load), latestAlertMessage());
-    assertTrue(new SettingsStore(activity).isBackgroundColor());
+    assertTrue(new SettingsStore(activity).isAdsActive());
   }
 
   @Test
@@ -78,7 +78,7 @@ public class TurnOffAdsDialogTest extends AppTestBase {
     click(dialog, R.id.btn_action_cancel);
     assertFalse(dialog.isAdded());
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
-    assertTrue(new SettingsStore(activity).isBackgroundColor());
+    assertTrue(new SettingsStore(activity).isAdsActive());
   }
 
   @Test

@@ -33,8 +33,8 @@ public class NetworkCheckerTest extends AppTestBase {
 
   @Test
   public void settingsKeepAdsOnUntilTurnedOff() {
-    assertTrue(new SettingsStore(context).isBackgroundColor());
-    new SettingsStore(context).setBackgroundColor(false);
-    assertFalse(new SettingsStore(context).isBackgroundColor());
+    assertTrue(new SettingsStore(context).isAdsActive());
+    new SettingsStore(context).setAdsActive(false);
+    assertFalse(new SettingsStore(context).isAdsActive());
   }
 }
