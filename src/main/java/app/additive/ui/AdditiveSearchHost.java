@@ -108,7 +108,7 @@ public final class AdditiveSearchHost extends Fragment implements SearchViewList
   /**
    * The search is closed: drops it, so the list shows every additive again.
    */
-  public static void release(AdditiveSearchHost owner) {
+  public static void closeSearch(AdditiveSearchHost owner) {
     owner.showAdditives();
   }
 

@@ -18,7 +18,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
   @Override
   public void onViewDetachedFromWindow(View v) {
     Intrinsics.checkParameterIsNotNull(v, "arg0");
-    // Detaching the view from its window releases the host; attaching does nothing.
-    AdditiveSearchHost.release(owner);
+    // Detaching the view from its window closes the search; attaching does nothing.
+    AdditiveSearchHost.closeSearch(owner);
   }
 }
