@@ -14,11 +14,11 @@ public final class OkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        // Both buttons are disabled and the progress bar shown (0 is VISIBLE) so no second load or
+        // Both buttons are disabled and the progress bar shown so no second load or
         // cancel starts meanwhile.
         it.setEnabled(false);
         TurnOffAdsDialog.getBtnActionCancel(this.dialog).setEnabled(false);
-        TurnOffAdsDialog.getProgressBar(this.dialog).setVisibility(0);
+        TurnOffAdsDialog.getProgressBar(this.dialog).setVisibility(View.VISIBLE);
         RewardedVideoAdDecorator rewardedVideoAd = this.dialog.getRewardedVideoAd();
         if (rewardedVideoAd != null) {
             rewardedVideoAd.loadAd();

@@ -153,13 +153,13 @@ public final class TurnOffAdsDialog extends DialogFragment implements RewardedVi
     }
 
     /**
-     * Hides the progress bar (8 is GONE), shows the ad if one is set, then delegates to dismiss.
+     * Hides the progress bar, shows the ad if one is set, then delegates to dismiss.
      */
     @Override
     public void onRewardedVideoAdLoaded() {
         ProgressBar progressBar2 = this.progressBar;
         if (progressBar2 != null) {
-            progressBar2.setVisibility(8);
+            progressBar2.setVisibility(View.GONE);
             RewardedVideoAdDecorator rewardedVideoAd2 = this.rewardedVideoAd;
             if (rewardedVideoAd2 != null) {
                 rewardedVideoAd2.show();
@@ -183,7 +183,7 @@ public final class TurnOffAdsDialog extends DialogFragment implements RewardedVi
     public void onRewardedVideoAdFailedToLoad(int errorCode) {
         ProgressBar progressBar2 = this.progressBar;
         if (progressBar2 != null) {
-            progressBar2.setVisibility(8);
+            progressBar2.setVisibility(View.GONE);
             Activity fragmentActivity = getActivity();
             if (fragmentActivity != null) {
                 Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "fragmentActivity");

@@ -24,8 +24,7 @@ public final class SettingsStore {
       Intrinsics.checkParameterIsNotNull(context, "context");
       this.prefsFileName = "md.safeadditives.prefs";
       this.adsActiveKey = "background_color";
-      // Mode 0 is MODE_PRIVATE.
-      SharedPreferences prefs = context.getSharedPreferences(this.prefsFileName, 0);
+      SharedPreferences prefs = context.getSharedPreferences(this.prefsFileName, Context.MODE_PRIVATE);
       Intrinsics.checkExpressionValueIsNotNull(prefs, "context.getSharedPreferences(PREFS_FILENAME, 0)");
       this.prefs = prefs;
    }

@@ -23,7 +23,7 @@ public final class GooglePlayClickListener implements View.OnClickListener {
     // Nothing happens when no context is available.
     if (context != null) {
       Uri uri = Uri.parse("market://details?id=com.example.safeadditives");
-      Intent intent = new Intent("android.intent.action.VIEW", uri);
+      Intent intent = new Intent(Intent.ACTION_VIEW, uri);
       // Checked first because starting an intent with no handler throws ActivityNotFoundException;
       // without Google Play a toast is shown instead.
       if (intent.resolveActivity(context.getPackageManager()) != null) {

@@ -28,7 +28,7 @@ public final class NetworkChecker {
             boolean isConnectivityManager;
             Object systemService;
             if (context != null) {
-                systemService = context.getSystemService("connectivity");
+                systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
             } else {
                 systemService = null;
             }

@@ -2,6 +2,7 @@ package md.aidapps.enumber.main;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -79,8 +80,7 @@ public final class MainActivity extends AppCompatActivity implements RewardListe
       if (itemId != null && itemId.intValue() == android.R.id.home) {
          DrawerLayout drawer = this.drawerLayout;
          if (drawer != null) {
-            // 8388611 is Gravity.START
-            drawer.openDrawer(8388611);
+            drawer.openDrawer(Gravity.START);
          }
          return true;
       }
