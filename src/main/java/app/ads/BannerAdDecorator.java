@@ -35,11 +35,10 @@ public final class BannerAdDecorator {
         DisplayMetrics displayMetrics;
         // Uses the fallback of 50 when resources or metrics are missing.
         float density = (resources == null || (displayMetrics = resources.getDisplayMetrics()) == null) ? this.fallbackDensity : displayMetrics.density;
-        AdView adView2 = this.adView;
         Intrinsics.checkExpressionValueIsNotNull(AdSize.SMART_BANNER, "AdSize.SMART_BANNER");
         // Width fills the parent; height is the smart-banner value times density, rounded, e.g.
         // 50 at 2.75 gives 138.
-        adView2.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, Math.round(((float) AdSize.SMART_BANNER.getHeight()) * density)));
+        this.adView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, Math.round(AdSize.SMART_BANNER.getHeight() * density)));
         this.adView.loadAd(new AdRequest.Builder().build());
         this.adView.setAdListener(new BannerAdListener(this, context));
     }

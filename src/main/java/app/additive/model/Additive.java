@@ -65,9 +65,9 @@ public final class Additive {
       if (o instanceof Additive) {
         Additive other = (Additive) o;
         if (
-          Intrinsics.areEqual((Object) this.code, (Object) other.code)
-            && Intrinsics.areEqual((Object) this.name, (Object) other.name)
-            && Intrinsics.areEqual((Object) this.description, (Object) other.description)
+          Intrinsics.areEqual(this.code, other.code)
+            && Intrinsics.areEqual(this.name, other.name)
+            && Intrinsics.areEqual(this.description, other.description)
             && Intrinsics.areEqual(this.glutenFree, other.glutenFree)
             && this.allergenic == other.allergenic
             && this.veganSuitable == other.veganSuitable

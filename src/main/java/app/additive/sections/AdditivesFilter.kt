@@ -15,7 +15,7 @@ class AdditivesFilter(
         val filterList = arrayListOf<Additive?>()
         // A null constraint becomes an empty pattern, which matches every item whose code or name
         // is non-null.
-        val filterPattern = (constraint ?: String()).toString().toLowerCase()
+        val filterPattern = (constraint ?: "").toString().toLowerCase()
 
         dataSet.forEach {
             val containsCode: Boolean = it?.code?.toLowerCase()?.contains(

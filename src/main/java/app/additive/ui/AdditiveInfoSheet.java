@@ -60,9 +60,9 @@ public final class AdditiveInfoSheet extends BottomSheetDialogFragment {
     textView.setText(
       item.getGlutenFree() != null
         ? item.getGlutenFree().booleanValue()
-        ? getString(R.string.msg_food_additive_gluten_free, new Object[]{item.getCode()})
-        : getString(R.string.msg_food_additive_has_gluten, new Object[]{item.getCode()})
-        : getString(R.string.msg_gluten_presence_unknown, new Object[]{item.getCode()})
+        ? getString(R.string.msg_food_additive_gluten_free, item.getCode())
+        : getString(R.string.msg_food_additive_has_gluten, item.getCode())
+        : getString(R.string.msg_gluten_presence_unknown, item.getCode())
     );
     if (item.isAllergenic()) {
       textView = (TextView) view.findViewById(ResourceIds.tv_safety_sign);
@@ -73,7 +73,7 @@ public final class AdditiveInfoSheet extends BottomSheetDialogFragment {
       textView.setVisibility(View.VISIBLE);
       textView = (TextView) view.findViewById(ResourceIds.tv_info_allergenic);
       Intrinsics.checkExpressionValueIsNotNull(textView, "view.tv_info_allergenic");
-      textView.setText(getString(R.string.msg_food_additive_allergenic, new Object[]{item.getCode()}));
+      textView.setText(getString(R.string.msg_food_additive_allergenic, item.getCode()));
     }
   }
 

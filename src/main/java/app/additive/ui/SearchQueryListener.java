@@ -13,7 +13,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
   public boolean onQueryTextChange(String query) {
     // A null query is searched as the empty string, so search never receives null.
     if (query == null) {
-      query = new String();
+      query = "";
     }
 
     owner.search(query);
@@ -26,7 +26,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
   @Override
   public boolean onQueryTextSubmit(String query) {
     if (query == null) {
-      query = new String();
+      query = "";
     }
 
     owner.search(query);

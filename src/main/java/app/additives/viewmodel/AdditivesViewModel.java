@@ -21,13 +21,12 @@ public final class AdditivesViewModel extends AndroidViewModel {
         super(application);
         Intrinsics.checkParameterIsNotNull(application, "application");
         // The list is built once, synchronously, while the view model is constructed.
-        additives = (MutableLiveData<List<Additive>>) new MutableLiveData();
-        MutableLiveData<List<Additive>> liveData = this.additives;
+        additives = new MutableLiveData<>();
         // The application context is passed, so no activity context is handed to the catalog
         // build.
         Context applicationContext = application.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(applicationContext, "application.applicationContext");
-        liveData.setValue(ENumberCatalog.buildENumberList(applicationContext));
+        this.additives.setValue(ENumberCatalog.buildENumberList(applicationContext));
     }
 
     public final MutableLiveData<List<Additive>> getAdditives() {
