@@ -27,15 +27,15 @@ public final class RewardedVideoAdDecorator {
      * Each call builds a new request for the video unit id.
      */
     public final void loadAd() {
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        this.rewardedVideoAd.loadAd(this.context.getString(R.string.video_ad_id), adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.rewardedVideoAd.loadAd(this.context.getString(R.string.video_ad_id), adRequest);
     }
 
     /**
      * Handed to the wrapped ad; TurnOffAdsDialog registers itself here.
      */
-    public final void setRewardedVideoListener(RewardedVideoAdListener rewardedVideoListener2) {
-        this.rewardedVideoListener = rewardedVideoListener2;
+    public final void setRewardedVideoListener(RewardedVideoAdListener rewardedVideoListener) {
+        this.rewardedVideoListener = rewardedVideoListener;
         this.rewardedVideoAd.setRewardedVideoAdListener(this.rewardedVideoListener);
     }
 

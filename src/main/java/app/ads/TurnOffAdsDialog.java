@@ -74,15 +74,15 @@ public final class TurnOffAdsDialog extends DialogFragment implements RewardedVi
         // throw before then.
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        View findViewById = view.findViewById(R.id.btn_action_ok);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(id)");
-        this.btnActionOk = (Button) findViewById;
-        View findViewById2 = view.findViewById(R.id.btn_action_cancel);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "findViewById(id)");
-        this.btnActionCancel = (Button) findViewById2;
-        View findViewById3 = view.findViewById(R.id.progress_bar);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById3, "findViewById(id)");
-        this.progressBar = (ProgressBar) findViewById3;
+        View okButton = view.findViewById(R.id.btn_action_ok);
+        Intrinsics.checkExpressionValueIsNotNull(okButton, "findViewById(id)");
+        this.btnActionOk = (Button) okButton;
+        View cancelButton = view.findViewById(R.id.btn_action_cancel);
+        Intrinsics.checkExpressionValueIsNotNull(cancelButton, "findViewById(id)");
+        this.btnActionCancel = (Button) cancelButton;
+        View bar = view.findViewById(R.id.progress_bar);
+        Intrinsics.checkExpressionValueIsNotNull(bar, "findViewById(id)");
+        this.progressBar = (ProgressBar) bar;
     }
 
     /**
@@ -95,12 +95,12 @@ public final class TurnOffAdsDialog extends DialogFragment implements RewardedVi
         // Both buttons must already be found; a missing one throws instead of leaving a button
         // without a listener.
         super.onActivityCreated(savedInstanceState);
-        Button button = this.btnActionOk;
-        if (button != null) {
-            button.setOnClickListener(new OkClickListener(this));
-            Button button2 = this.btnActionCancel;
-            if (button2 != null) {
-                button2.setOnClickListener(new CancelClickListener(this));
+        Button okButton = this.btnActionOk;
+        if (okButton != null) {
+            okButton.setOnClickListener(new OkClickListener(this));
+            Button cancelButton = this.btnActionCancel;
+            if (cancelButton != null) {
+                cancelButton.setOnClickListener(new CancelClickListener(this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("btnActionCancel");
                 throw null;
@@ -115,9 +115,9 @@ public final class TurnOffAdsDialog extends DialogFragment implements RewardedVi
      * Throws rather than returning null, so callers may only use it after the views are found.
      */
     public static final ProgressBar getProgressBar(TurnOffAdsDialog dialog) {
-        ProgressBar progressBar2 = dialog.progressBar;
-        if (progressBar2 != null) {
-            return progressBar2;
+        ProgressBar bar = dialog.progressBar;
+        if (bar != null) {
+            return bar;
         }
         Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
@@ -157,12 +157,12 @@ public final class TurnOffAdsDialog extends DialogFragment implements RewardedVi
      */
     @Override
     public void onRewardedVideoAdLoaded() {
-        ProgressBar progressBar2 = this.progressBar;
-        if (progressBar2 != null) {
-            progressBar2.setVisibility(View.GONE);
-            RewardedVideoAdDecorator rewardedVideoAd2 = this.rewardedVideoAd;
-            if (rewardedVideoAd2 != null) {
-                rewardedVideoAd2.show();
+        ProgressBar bar = this.progressBar;
+        if (bar != null) {
+            bar.setVisibility(View.GONE);
+            RewardedVideoAdDecorator videoAd = this.rewardedVideoAd;
+            if (videoAd != null) {
+                videoAd.show();
             }
             dismiss();
             return;
@@ -181,9 +181,9 @@ public final class TurnOffAdsDialog extends DialogFragment implements RewardedVi
      */
     @Override
     public void onRewardedVideoAdFailedToLoad(int errorCode) {
-        ProgressBar progressBar2 = this.progressBar;
-        if (progressBar2 != null) {
-            progressBar2.setVisibility(View.GONE);
+        ProgressBar bar = this.progressBar;
+        if (bar != null) {
+            bar.setVisibility(View.GONE);
             Activity fragmentActivity = getActivity();
             if (fragmentActivity != null) {
                 Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "fragmentActivity");
@@ -214,9 +214,9 @@ public final class TurnOffAdsDialog extends DialogFragment implements RewardedVi
     @Override
     public void onRewarded(RewardItem reward) {
         // With no listener set, the reward is dropped.
-        RewardListener rewardListener2 = this.rewardListener;
-        if (rewardListener2 != null) {
-            rewardListener2.onRewardGranted();
+        RewardListener listener = this.rewardListener;
+        if (listener != null) {
+            listener.onRewardGranted();
         }
     }
 

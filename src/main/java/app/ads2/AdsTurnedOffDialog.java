@@ -15,11 +15,11 @@ import md.aidapps.enumber.R;
 public final class AdsTurnedOffDialog extends Lambda implements Function1 {
    public static final AdsTurnedOffDialog INSTANCE = new AdsTurnedOffDialog();
 
-   public final void configureDialog(DialogBuilder<? extends DialogInterface> configureDialog) {
-      Intrinsics.checkParameterIsNotNull(configureDialog, "$receiver");
-      configureDialog.setMessage(R.string.ads_turned_off);
+   public final void configureDialog(DialogBuilder<? extends DialogInterface> builder) {
+      Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+      builder.setMessage(R.string.ads_turned_off);
       // android.R.string.yes is the platform's own label, not an app resource.
-      configureDialog.setPositiveButton(android.R.string.yes, DialogNoOpAction.INSTANCE);
+      builder.setPositiveButton(android.R.string.yes, DialogNoOpAction.INSTANCE);
    }
 
    @Override
