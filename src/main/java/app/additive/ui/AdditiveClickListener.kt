@@ -8,7 +8,7 @@ import app.ids.ResourceIds
 import app.ui.clicks.ItemClickSupport
 
 class AdditiveClickListener(
-    private val activity: AdditiveSearchHost
+    private val fragment: AdditiveSearchHost
 ) : ItemClickSupport.OnItemClickListener {
 
     override fun onItemClick(
@@ -16,13 +16,13 @@ class AdditiveClickListener(
         position: Int,
         clickedView: View
     ) {
-        activity.getView()?.let {
+        fragment.getView()?.let {
             val rvAdditiveList: RecyclerView? = it.findViewById(
                 ResourceIds.rv_additives_list
             )
             // If the list or its adapter is missing, the click is dropped silently.
             val listAdapter = (rvAdditiveList?.adapter ?: return) as AdditiveListBase
-            activity.getActivity()?.let { host: FragmentActivity ->
+            fragment.getActivity()?.let { host: FragmentActivity ->
                 val fragmentManager = host.getSupportFragmentManager() ?: return
                 // open the info sheet of the clicked additive
                 val childToShow = AdditiveInfoSheet.factory.newInstance(

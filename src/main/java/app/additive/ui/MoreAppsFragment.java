@@ -49,8 +49,7 @@ public final class MoreAppsFragment extends Fragment {
     if (viewCache == null) {
       viewCache = new HashMap();
     }
-    View view;
-    view = (View) (this.viewCache.get(id));
+    View view = (View) this.viewCache.get(id);
     if (view == null) {
       View root = this.getView();
       if (root == null) {
